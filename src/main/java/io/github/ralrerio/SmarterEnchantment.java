@@ -1,0 +1,7 @@
+package io.github.ralrerio;
+
+/**
+ * Has no members; the love enchantment key is SmarterMobs.LOVE.
+ */
+public class SmarterEnchantment {
+}
