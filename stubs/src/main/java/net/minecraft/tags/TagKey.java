@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.tags;
+
+import java.util.Set;
+
+public record TagKey<T>(Set<T> members) {}

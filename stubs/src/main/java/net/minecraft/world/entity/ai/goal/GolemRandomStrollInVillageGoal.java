@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public record GolemRandomStrollInVillageGoal(PathfinderMob mob, double speed) implements Goal {}
