@@ -1,6 +1,4 @@
 // Fabric loader stand-in.
 package net.fabricmc.api;
 
-public interface ClientModInitializer {
-    void onInitializeClient();
-}
+public interface ClientModInitializer { void onInitializeClient(); }

@@ -13,7 +13,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
@@ -31,7 +30,6 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
         System.setProperty("mixin.service", ModLoader.class.getName());
         MixinBootstrap.init();
         modJson().getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         phaseConsumer.accept(Phase.DEFAULT);
         transformer = ((ModLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ModLoader());
@@ -70,14 +68,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
 
     public void wire(Phase phase, IConsumer<Phase> phaseConsumer) { super.wire(phase, phaseConsumer); ModLoader.phaseConsumer = phaseConsumer; }
 
-    protected ILogger createLogger(String name) {
-        return new LoggerAdapterConsole(name) {
-            public void log(Level level, String message, Object... params) {
-                if (level.compareTo(Level.WARN) <= 0) super.log(level, message, params);
-            }
-        };
-    }
-    public String getName() { return "aware-mobs stand-in loader"; }
+    public String getName() { return "stand-in loader"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }

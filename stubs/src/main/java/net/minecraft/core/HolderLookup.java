@@ -6,9 +6,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.enchantment.*;
 
 public interface HolderLookup {
-    interface RegistryLookup<T> {
-        Holder<T> getOrThrow(ResourceKey<T> key);
-    }
+    interface RegistryLookup<T> { Holder<T> getOrThrow(ResourceKey<T> key); }
     class Provider {
         private static final Map<ResourceKey<?>, Holder<?>> LOADED = new HashMap<>();
         @SuppressWarnings("unchecked")

@@ -9,11 +9,7 @@ public class MobEffectInstance {
     final Holder<MobEffect> effect;
     final int amplifier;
     int duration;
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
-    }
+    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }

@@ -10,7 +10,5 @@ import net.minecraft.world.item.*;
 public final class CreativeModeTabEvents {
     private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyOutput>> EVENTS = new HashMap<>();
     public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) { return EVENTS.computeIfAbsent(tab, key -> new Event<>()); }
-    public interface ModifyOutput {
-        void modifyOutput(Consumer<Item> output);
-    }
+    public interface ModifyOutput { void modifyOutput(Consumer<Item> output); }
 }

@@ -1,6 +1,4 @@
 // Fabric API stand-in.
 package net.fabricmc.fabric.api.datagen.v1;
 
-public interface DataGeneratorEntrypoint {
-    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
-}
+public interface DataGeneratorEntrypoint { void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator); }

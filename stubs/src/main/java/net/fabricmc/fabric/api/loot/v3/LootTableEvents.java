@@ -9,6 +9,6 @@ import net.minecraft.world.level.storage.loot.*;
 public final class LootTableEvents {
     public static final Event<Modify> MODIFY = new Event<>();
     public interface Modify {
-        void modifyLootTable(ResourceKey<LootTable> key, LootTable.Builder tableBuilder, LootTableSource source, HolderLookup.Provider registries);
+        void modifyLootTable(ResourceKey<LootTable> key, LootTable.Builder tableBuilder, Object source, HolderLookup.Provider registries);
     }
 }

@@ -1,10 +1,10 @@
-// Minecraft stand-in.
+// Minecraft stand-in: goals with their priorities.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
 public class GoalSelector {
-    final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
-    public void addGoal(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
-    public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
+    private final Map<Goal, Integer> availableGoals = new LinkedHashMap<>();
+    public void addGoal(int priority, Goal goal) { availableGoals.put(goal, priority); }
+    public Map<Goal, Integer> getAvailableGoals() { return availableGoals; }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.item.*;
 public record LootTable(Builder builder) {
     public static LootTable load(ResourceKey<LootTable> key) {
         Builder builder = new Builder();
-        LootTableEvents.MODIFY.listeners().forEach(l -> l.modifyLootTable(key, builder, LootTableSource.VANILLA, new HolderLookup.Provider()));
+        LootTableEvents.MODIFY.listeners().forEach(l -> l.modifyLootTable(key, builder, "vanilla", new HolderLookup.Provider()));
         return new LootTable(builder);
     }
     public List<ItemStack> getRandomItems(Random random) {

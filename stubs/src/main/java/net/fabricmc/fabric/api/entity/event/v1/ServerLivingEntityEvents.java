@@ -8,10 +8,6 @@ import net.minecraft.world.entity.*;
 public final class ServerLivingEntityEvents {
     public static final Event<AllowDamage> ALLOW_DAMAGE = new Event<>();
     public static final Event<AllowDeath> ALLOW_DEATH = new Event<>();
-    public interface AllowDamage {
-        boolean allowDamage(LivingEntity entity, DamageSource source, float amount);
-    }
-    public interface AllowDeath {
-        boolean allowDeath(LivingEntity entity, DamageSource damageSource, float damageAmount);
-    }
+    public interface AllowDamage { boolean allowDamage(LivingEntity entity, DamageSource source, float amount); }
+    public interface AllowDeath { boolean allowDeath(LivingEntity entity, DamageSource damageSource, float damageAmount); }
 }

@@ -6,7 +6,5 @@ import net.minecraft.server.level.*;
 
 public final class ServerPlayerEvents {
     public static final Event<AfterRespawn> AFTER_RESPAWN = new Event<>();
-    public interface AfterRespawn {
-        void afterRespawn(ServerPlayer oldPlayer, ServerPlayer newPlayer, boolean alive);
-    }
+    public interface AfterRespawn { void afterRespawn(ServerPlayer oldPlayer, ServerPlayer newPlayer, boolean alive); }
 }

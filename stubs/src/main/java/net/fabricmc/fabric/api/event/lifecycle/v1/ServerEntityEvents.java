@@ -7,7 +7,5 @@ import net.minecraft.world.entity.*;
 
 public final class ServerEntityEvents {
     public static final Event<Load> ENTITY_LOAD = new Event<>();
-    public interface Load {
-        void onLoad(Entity entity, ServerLevel level);
-    }
+    public interface Load { void onLoad(Entity entity, ServerLevel level); }
 }

@@ -3,10 +3,9 @@ package net.minecraft.world.level.storage.loot.functions;
 
 import java.util.Random;
 import java.util.function.BiConsumer;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.storage.loot.providers.number.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 
-public record SetItemCountFunction(UniformGenerator count) implements BiConsumer<ItemStack, Random> {
-    public static SetItemCountFunction setCount(UniformGenerator count) { return new SetItemCountFunction(count); }
-    public void accept(ItemStack stack, Random random) { stack.setCount(count.getInt(random)); }
+public class SetItemCountFunction {
+    public static BiConsumer<ItemStack, Random> setCount(UniformGenerator count) { return (stack, random) -> stack.setCount(count.getInt(random)); }
 }

@@ -1,4 +1,0 @@
-// Fabric API stand-in.
-package net.fabricmc.fabric.api.loot.v3;
-
-public enum LootTableSource { VANILLA }
