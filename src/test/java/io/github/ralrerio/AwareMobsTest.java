@@ -148,13 +148,14 @@ class AwareMobsTest {
     @Test
     void ancientCityLoot() {
         Random random = new Random(7);
-        List<ItemStack> loot = new ArrayList<>();
+        List<ItemStack> loot = new ArrayList<>(), dungeon = new ArrayList<>();
         for (int roll = 0; roll < 1000; roll++) {
             loot.addAll(LootTable.load(BuiltInLootTables.ANCIENT_CITY).getRandomItems(random));
+            dungeon.addAll(LootTable.load(BuiltInLootTables.SIMPLE_DUNGEON).getRandomItems(random));
         }
         assertTrue(loot.size() > 400 && loot.size() < 600 && loot.stream().allMatch(stack -> stack.is(PREVENTION)));
         assertEquals(Set.of(2, 3, 4, 5, 6, 7, 8), Set.copyOf(loot.stream().map(ItemStack::getCount).toList()));
-        assertEquals(List.of(), LootTable.load(BuiltInLootTables.SIMPLE_DUNGEON).getRandomItems(random));
+        assertEquals(List.of(), dungeon);
     }
 
     static boolean flees(PathfinderMob mob, Item item, boolean love, int distance) {
