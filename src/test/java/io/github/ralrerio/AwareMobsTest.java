@@ -66,7 +66,7 @@ class AwareMobsTest {
     }
 
     @Test
-    void loadRegistersAndMixes() {
+    void loadRegisters() {
         assertSame(Rabies.value(), BuiltInRegistries.MOB_EFFECT.getValue(id("rabies")));
         assertSame(CURE, BuiltInRegistries.ITEM.getValue(id("cure")));
         assertSame(newMobs.VILL_PROT, BuiltInRegistries.ENTITY_TYPE.getValue(id("village_protector")));
