@@ -27,8 +27,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 public class NewMobsAi {
 
     /**
-     * Rabies saved per entity UUID between death and respawn. Any living entity can add an entry;
-     * only a player respawn removes one.
+     * Rabies saved per player UUID between death and respawn; the respawn removes the entry.
      */
     public static final Map<UUID, MobEffectInstance> save = new HashMap<>();
     public static void init(){
@@ -36,7 +35,7 @@ public class NewMobsAi {
 
         // Saves rabies at the moment of death. Always returns true, so death is never cancelled.
         ServerLivingEntityEvents.ALLOW_DEATH.register((entity,damageSource,damageAmount)->{
-            if(entity.hasEffect(SmarterMobs.Rabies)){
+            if(entity instanceof Player && entity.hasEffect(SmarterMobs.Rabies)){
                 save.put(entity.getUUID(),entity.getEffect(SmarterMobs.Rabies));
             }
             return true;

@@ -38,7 +38,7 @@ class AwareMobsTest {
 
     @BeforeAll
     static void load() throws Exception {
-        ModLoader.load();
+        ModLoader.main(null);
     }
 
     static Identifier id(String path) {
@@ -106,13 +106,17 @@ class AwareMobsTest {
 
     @Test
     void milkKeepsRabies() {
-        ServerPlayer player = rabid(1);
-        MobEffectInstance rabies = player.getEffect(Rabies);
-        player.addEffect(new MobEffectInstance(MobEffects.POISON, 100, 0));
+        List<MobEffectInstance> removed = new ArrayList<>();
+        ServerPlayer player = new ServerPlayer(LEVEL, null) {
+            protected void onEffectsRemoved(Collection<MobEffectInstance> effects) { removed.addAll(effects); }
+        };
+        MobEffectInstance rabies = new MobEffectInstance(Rabies, 500, 1), poison = new MobEffectInstance(MobEffects.POISON, 100, 0);
+        player.addEffect(rabies);
+        player.addEffect(poison);
         assertTrue(player.removeAllEffects());
-        assertEquals(List.of(rabies), List.copyOf(player.getActiveEffects()));
+        assertEquals(List.of(List.of(rabies), List.of(poison)), List.of(List.copyOf(player.getActiveEffects()), removed));
         player.removeEffect(Rabies);
-        player.addEffect(new MobEffectInstance(MobEffects.POISON, 100, 0));
+        player.addEffect(poison);
         assertTrue(player.removeAllEffects() && player.getActiveEffects().isEmpty());
     }
 

@@ -6,9 +6,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
-/**
- * A plain biped on a 64x64 texture.
- */
 public class VillageProtectorModel extends EntityModel<VillageProtectorRenderState> {
     public VillageProtectorModel(ModelPart root) {
         super(root);

@@ -24,14 +24,14 @@ public class stay_rabies{
     private void removeAllEffects(CallbackInfoReturnable<Boolean> cir) {
         LivingEntity self = (LivingEntity)(Object) this;
         if(self.hasEffect(SmarterMobs.Rabies)){
-            // The instance is read before the map is cleared, so it can be put back afterwards.
+            // The instance is read before the others are removed, so it can be put back afterwards.
             MobEffectInstance rabiesinst = self.getEffect(SmarterMobs.Rabies);
             cir.cancel();
             Map<Holder<MobEffect>, MobEffectInstance> active = ((LivingEntityAcess)self).getActiveEffects();
             Map<Holder<MobEffect>, MobEffectInstance> copy = new HashMap<>(active);
             copy.remove(SmarterMobs.Rabies);
-            // The map is edited directly because the cancelled vanilla method does not run.
-            active.clear();
+            // The others are removed one by one, so their removal callbacks run and clients are told.
+            copy.keySet().forEach(self::removeEffect);
             active.put(SmarterMobs.Rabies,rabiesinst);
             // Reports true, as if effects were removed.
             cir.setReturnValue(true);

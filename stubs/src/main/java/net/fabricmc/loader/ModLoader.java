@@ -1,4 +1,4 @@
-// Fabric loader stand-in: an agent applying the mod's mixins to the game, and a main calling its entry points.
+// Fabric loader stand-in: an agent applying the mod's mixins, and a main calling its entry points.
 package net.fabricmc.loader;
 
 import java.io.*;
@@ -23,7 +23,6 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IConsumer<Phase> phaseConsumer;
     private static IMixinTransformer transformer;
-    private static boolean loaded;
     record Key(String name) implements IPropertyKey {}
 
     public static void premain(String args, Instrumentation instrumentation) {
@@ -35,11 +34,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
         instrumentation.addTransformer(new ModLoader());
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException { load(); }
-
-    public static synchronized void load() throws ReflectiveOperationException {
-        if (loaded) return;
-        loaded = true;
+    public static void main(String[] args) throws ReflectiveOperationException {
         JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
         for (String kind : List.of("main", "client", "fabric-datagen")) {
             for (JsonElement entry : entrypoints.getAsJsonArray(kind)) {

@@ -36,7 +36,8 @@ public abstract class LivingEntity extends Entity {
     public boolean addEffect(MobEffectInstance effect) { activeEffects.put(effect.getEffect(), effect); return true; }
     public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
-    public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
+    public boolean removeEffect(Holder<MobEffect> effect) { MobEffectInstance removed = activeEffects.remove(effect); if (removed != null) onEffectsRemoved(List.of(removed)); return removed != null; }
+    protected void onEffectsRemoved(Collection<MobEffectInstance> effects) {}
     public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
     public boolean removeAllEffects() { boolean removed = !activeEffects.isEmpty(); activeEffects.clear(); return removed; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
