@@ -1,6 +1,6 @@
 package io.github.ralrerio;
 
-import io.github.ralrerio.mixin.pfmobaccess;
+import io.github.ralrerio.mixin.MobAccess;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,11 +60,11 @@ public class NewMobsAi {
     private static void onLoad(Entity entity, ServerLevel world) {
         if (entity instanceof Animal){
             // Assumes every Animal is a PathfinderMob, and reaches its goal selector through
-            // pfmobaccess. Priority -1 is ahead of goals with higher numbers. The flee range is 10
+            // MobAccess. Priority -1 is ahead of goals with higher numbers. The flee range is 10
             // blocks, with speeds 1.2 and 2.0.
             PathfinderMob Runner = (PathfinderMob) entity;
 
-            ((pfmobaccess)Runner).getGoalSelector().addGoal(-1,new AvoidEntityGoal<>(Runner,Player.class,10.0f,1.2,2.0,player -> player.isHolding(stack -> {
+            ((MobAccess)Runner).getGoalSelector().addGoal(-1,new AvoidEntityGoal<>(Runner,Player.class,10.0f,1.2,2.0,player -> player.isHolding(stack -> {
                 boolean valid = stack.is(ItemTags.AXES) || stack.is(ItemTags.SWORDS) || stack.is(ItemTags.SPEARS) || stack.is(Items.MACE) || stack.is(Items.TRIDENT);
 
                 if (!valid){
@@ -85,7 +85,7 @@ public class NewMobsAi {
             // second speed is 1.1 instead of 2.0.
             PathfinderMob Runner = (PathfinderMob) entity;
 
-            ((pfmobaccess)Runner).getGoalSelector().addGoal(-1,new AvoidEntityGoal<>(Runner,Player.class,10.0f,1.2,1.1,player -> player.isHolding(stack ->
+            ((MobAccess)Runner).getGoalSelector().addGoal(-1,new AvoidEntityGoal<>(Runner,Player.class,10.0f,1.2,1.1,player -> player.isHolding(stack ->
                     stack.is(ItemTags.AXES) || stack.is(ItemTags.SWORDS) || stack.getItem() == Items.MACE || stack.getItem() == Items.TRIDENT
             )));
 

@@ -5,7 +5,7 @@ import static io.github.ralrerio.newItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import io.github.ralrerio.client.VillageProtectorRender;
-import io.github.ralrerio.mixin.pfmobaccess;
+import io.github.ralrerio.mixin.MobAccess;
 import io.github.ralrerio.mobs.VillageProtector;
 
 import java.util.*;
@@ -60,7 +60,7 @@ class AwareMobsTest {
     }
 
     static List<String> goals(Mob mob) {
-        pfmobaccess selectors = (pfmobaccess) mob;
+        MobAccess selectors = (MobAccess) mob;
         return Stream.concat(selectors.getGoalSelector().getAvailableGoals().entrySet().stream(), selectors.getTargetSelector().getAvailableGoals().entrySet().stream())
                 .map(goal -> goal.getValue() + goal.getKey().getClass().getSimpleName().replace("Goal", "")).toList();
     }
@@ -173,7 +173,7 @@ class AwareMobsTest {
         }
         player.setItemInHand(InteractionHand.OFF_HAND, stack);
         level.addFreshEntity(player);
-        return ((AvoidEntityGoal<?>) ((pfmobaccess) mob).getGoalSelector().getAvailableGoals().keySet().iterator().next()).canUse();
+        return ((AvoidEntityGoal<?>) ((MobAccess) mob).getGoalSelector().getAvailableGoals().keySet().iterator().next()).canUse();
     }
 
     @Test

@@ -33,21 +33,21 @@ public class IronGolemAi {
         IronGolem self = (IronGolem)(Object)this;
         // Lower numbers are higher priority; goals with the same number are of equal priority.
         ci.cancel();
-        ((pfmobaccess)self).getGoalSelector().addGoal(1, new MeleeAttackGoal(self, (double)1.0F, true));
-        ((pfmobaccess)self).getGoalSelector().addGoal(2, new MoveTowardsTargetGoal(self, 0.9, 32.0F));
-        ((pfmobaccess)self).getGoalSelector().addGoal(2, new MoveBackToVillageGoal(self, 0.6, false));
-        ((pfmobaccess)self).getGoalSelector().addGoal(4, new GolemRandomStrollInVillageGoal(self, 0.6));
-        ((pfmobaccess)self).getGoalSelector().addGoal(5, new OfferFlowerGoal(self));
-        ((pfmobaccess)self).getGoalSelector().addGoal(7, new LookAtPlayerGoal(self, Player.class, 6.0F));
-        ((pfmobaccess)self).getGoalSelector().addGoal(8, new RandomLookAroundGoal(self));
-        ((pfmobaccess)self).getTargetSelector().addGoal(1, new DefendVillageTargetGoal(self));
-        ((pfmobaccess)self).getTargetSelector().addGoal(2, new HurtByTargetGoal(self));
-        ((pfmobaccess)self).getTargetSelector().addGoal(3, new NearestAttackableTargetGoal(self, Player.class, 10, true, false, (target, level) -> {
+        ((MobAccess)self).getGoalSelector().addGoal(1, new MeleeAttackGoal(self, (double)1.0F, true));
+        ((MobAccess)self).getGoalSelector().addGoal(2, new MoveTowardsTargetGoal(self, 0.9, 32.0F));
+        ((MobAccess)self).getGoalSelector().addGoal(2, new MoveBackToVillageGoal(self, 0.6, false));
+        ((MobAccess)self).getGoalSelector().addGoal(4, new GolemRandomStrollInVillageGoal(self, 0.6));
+        ((MobAccess)self).getGoalSelector().addGoal(5, new OfferFlowerGoal(self));
+        ((MobAccess)self).getGoalSelector().addGoal(7, new LookAtPlayerGoal(self, Player.class, 6.0F));
+        ((MobAccess)self).getGoalSelector().addGoal(8, new RandomLookAroundGoal(self));
+        ((MobAccess)self).getTargetSelector().addGoal(1, new DefendVillageTargetGoal(self));
+        ((MobAccess)self).getTargetSelector().addGoal(2, new HurtByTargetGoal(self));
+        ((MobAccess)self).getTargetSelector().addGoal(3, new NearestAttackableTargetGoal(self, Player.class, 10, true, false, (target, level) -> {
             return true;
         }));
-        ((pfmobaccess)self).getTargetSelector().addGoal(3, new NearestAttackableTargetGoal(self, Mob.class, 5, false, false, (target, level) -> {
+        ((MobAccess)self).getTargetSelector().addGoal(3, new NearestAttackableTargetGoal(self, Mob.class, 5, false, false, (target, level) -> {
             return target instanceof Enemy;
         }));
-        ((pfmobaccess)self).getTargetSelector().addGoal(4, new ResetUniversalAngerTargetGoal(self, false));
+        ((MobAccess)self).getTargetSelector().addGoal(4, new ResetUniversalAngerTargetGoal(self, false));
     }
 }

@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(Mob.class)
-public interface pfmobaccess {
+public interface MobAccess {
     /**
      * Exposes Mob's goal selectors so mixins can add goals to them.
      */
