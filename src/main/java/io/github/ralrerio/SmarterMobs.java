@@ -14,7 +14,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.animal.golem.IronGolem;
 import net.minecraft.world.entity.npc.villager.Villager;
@@ -62,8 +61,7 @@ public class SmarterMobs implements ModInitializer {
         // position, so repeated hits spawn more. Damage is never blocked.
         ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity,source,amount)->{
             if( entity instanceof Villager || entity instanceof IronGolem){
-                Entity E_attacker = source.getEntity();
-                if (E_attacker instanceof Player player) {
+                if (source.getEntity() instanceof Player player) {
                     Level level = entity.level();
 
                     // Guard against clientside entity creation in singleplayer

@@ -33,7 +33,7 @@ public class IronGolemAi {
         IronGolem self = (IronGolem)(Object)this;
         // Lower numbers are higher priority; goals with the same number are of equal priority.
         ci.cancel();
-        ((MobAccess)self).getGoalSelector().addGoal(1, new MeleeAttackGoal(self, (double)1.0F, true));
+        ((MobAccess)self).getGoalSelector().addGoal(1, new MeleeAttackGoal(self, 1.0, true));
         ((MobAccess)self).getGoalSelector().addGoal(2, new MoveTowardsTargetGoal(self, 0.9, 32.0F));
         ((MobAccess)self).getGoalSelector().addGoal(2, new MoveBackToVillageGoal(self, 0.6, false));
         ((MobAccess)self).getGoalSelector().addGoal(4, new GolemRandomStrollInVillageGoal(self, 0.6));

@@ -23,7 +23,7 @@ public class VillageProtector extends PathfinderMob {
         this(newMobs.VILL_PROT, world);
     }
     public VillageProtector(EntityType<? extends VillageProtector> entity, Level world) {
-        super((EntityType)entity, world);
+        super(entity, world);
     }
     public static AttributeSupplier.Builder registerAttributes() {
         return PathfinderMob.createMobAttributes()
