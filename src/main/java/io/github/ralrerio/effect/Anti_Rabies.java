@@ -6,7 +6,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Marker effect; playermixin checks for it to block rabies infection.
+ * Marker effect; RabiesInfection checks for it to block rabies infection.
  */
 public class Anti_Rabies  extends MobEffect {
     public Anti_Rabies(){

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(LivingEntity.class)
-public abstract class playermixin {
+public abstract class RabiesInfection {
 
     @Shadow
     public abstract boolean addEffect(MobEffectInstance mobEffectInstance);
