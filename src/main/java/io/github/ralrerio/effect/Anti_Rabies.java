@@ -13,14 +13,14 @@ public class Anti_Rabies  extends MobEffect {
         super(MobEffectCategory.BENEFICIAL, 0x8000);
     }
     @Override
-    public boolean applyEffectTick(ServerLevel level,LivingEntity livingEntity, int i) {
+    public boolean applyEffectTick(ServerLevel level,LivingEntity livingEntity, int amplifier) {
         // Does nothing per tick; returning true keeps the effect active.
         return true;
     }
     /**
      * Ticks every game tick.
      */
-    public boolean shouldApplyEffectTickThisTick(int i, int j){
+    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier){
         return true;
     }
     @Override

@@ -14,7 +14,7 @@ public class Rabies extends MobEffect {
     /**
      * Base duration in ticks of each side effect, shifted right by the amplifier.
      */
-    int erval = 40;
+    int baseDuration = 40;
     /**
      * Side effects kept on an entity for as long as it has rabies.
      */
@@ -22,7 +22,7 @@ public class Rabies extends MobEffect {
     public Rabies(){
         super(MobEffectCategory.HARMFUL,0x8000);
     }
-    public boolean shouldApplyEffectTickThisTick(int i, int j){
+    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier){
         return true;
     }
     @Override
@@ -30,16 +30,16 @@ public class Rabies extends MobEffect {
         return "effect.aware-mobs.rabies";
     }
     @Override
-    public boolean applyEffectTick(ServerLevel level,LivingEntity livingEntity, int i) {
+    public boolean applyEffectTick(ServerLevel level,LivingEntity livingEntity, int amplifier) {
         // A side effect is only added when it is absent, so one that is already running is never
         // extended, and it comes back once it runs out.
         for (Holder<MobEffect> effect : effects) {
             if(!livingEntity.hasEffect(effect)){
                 // Amplifier 0 gives 40 ticks and amplifier 1 gives 20; each side effect is always
                 // level 0.
-                livingEntity.addEffect(new MobEffectInstance(effect,erval>>i,0));
+                livingEntity.addEffect(new MobEffectInstance(effect,baseDuration>>amplifier,0));
             }
         }
-        return super.applyEffectTick(level, livingEntity, i);
+        return super.applyEffectTick(level, livingEntity, amplifier);
     }
 }

@@ -34,7 +34,7 @@ public abstract class RabiesInfection {
      * Runs at HEAD, so the roll happens even when the hit is later blocked or deals no damage.
      */
     @Inject(method = "hurtServer", at = @At(value = "HEAD"))
-    private void hurtServer(ServerLevel serverLevel, DamageSource damageSource, float f, CallbackInfoReturnable<Boolean> cir) {
+    private void hurtServer(ServerLevel serverLevel, DamageSource damageSource, float amount, CallbackInfoReturnable<Boolean> cir) {
         // 4% chance on each hit from a Monster; Anti_Rabies gives full immunity.
         if(Math.random()<0.04 && (damageSource.getEntity() instanceof Monster) && !this.hasEffect(SmarterMobs.Anti_Rabies)){
             // Integer.MAX_VALUE duration keeps rabies on until it is removed on purpose.

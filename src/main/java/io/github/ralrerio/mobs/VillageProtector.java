@@ -22,8 +22,8 @@ public class VillageProtector extends PathfinderMob {
     public VillageProtector(Level world) {
         this(newMobs.VILL_PROT, world);
     }
-    public VillageProtector(EntityType<? extends VillageProtector> entity, Level world) {
-        super(entity, world);
+    public VillageProtector(EntityType<? extends VillageProtector> type, Level world) {
+        super(type, world);
     }
     public static AttributeSupplier.Builder registerAttributes() {
         return PathfinderMob.createMobAttributes()
